@@ -19,9 +19,4 @@ public class class_1308 extends class_1309 {
             else field_48829 = new class_1799();
         }
     }
-
-    @Override
-    public int getXpToDrop() {
-        return field_6194;
-    }
 }

@@ -14,7 +14,7 @@ class MobXPTest {
     @BeforeAll
     static void start() throws Exception {
         Files.createDirectories(Path.of("config"));
-        Files.writeString(Path.of("config/mobxp.json"), "{'xp': {'cow': {'enabled': true, 'experiencePoints': 7}, 'creeper': {'enabled': true},"
+        Files.writeString(Path.of("config/mobxp.json"), "{'xp': {'cow': {'enabled': true, 'experiencePoints': 7}, 'creeper': {'enabled': true, 'random': true},"
                 + "'pig': {'enabled': true, 'random': true, 'experiencePoints': 2}, 'sheep': {}}}");
         new MobXP().onInitialize();
     }
@@ -37,6 +37,7 @@ class MobXPTest {
         assertEquals("0..1", drops(100, "living", "pig", 0, 0));
         assertEquals("1..3", drops(100, "animal", "sheep", 0, 0));
         assertEquals("1..3", drops(40, "animal", "none", 0, 0));
+        assertEquals(0, kill("living", "creeper", 0, 0));
     }
 
     @Test

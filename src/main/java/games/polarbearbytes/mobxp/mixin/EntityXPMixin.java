@@ -40,7 +40,7 @@ public abstract class EntityXPMixin extends class_1297 {
         if(mobXPData.enabled()) {
             // With random on, method_43048(n) yields 0 to n-1, so a configured 5 gives 0..4 and
             // can never reach 5.
-            int experience = mobXPData.random() ? field_5974.method_43048(mobXPData.experiencePoints()) : mobXPData.experiencePoints();
+            int experience = mobXPData.random() ? field_5974.method_43048(Math.max(1, mobXPData.experiencePoints())) : mobXPData.experiencePoints();
             cir.setReturnValue(experience);
         }
     }

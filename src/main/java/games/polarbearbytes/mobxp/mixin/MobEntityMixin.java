@@ -56,7 +56,7 @@ public abstract class MobEntityMixin extends class_1309 {
         int xp = this.field_6194;
 
         if(data != null && data.enabled()) {
-            int exp = data.random() ? this.field_5974.method_43048(data.experiencePoints()) : data.experiencePoints();
+            int exp = data.random() ? this.field_5974.method_43048(Math.max(1, data.experiencePoints())) : data.experiencePoints();
             xp = exp;
         }
 
