@@ -56,8 +56,7 @@ public abstract class MobEntityMixin extends class_1309 {
         int xp = this.field_6194;
 
         if(data != null && data.enabled()) {
-            int exp = data.random() ? this.field_5974.method_43048(Math.max(1, data.experiencePoints())) : data.experiencePoints();
-            xp = exp;
+            xp = data.random() ? this.field_5974.method_43048(Math.max(1, data.experiencePoints())) : data.experiencePoints();
         }
 
         // Equipment bonus is added only when the base is positive, so a configured 0 stays 0
