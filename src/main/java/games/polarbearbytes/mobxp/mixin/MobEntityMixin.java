@@ -63,28 +63,28 @@ public abstract class MobEntityMixin extends class_1309 {
         // regardless of gear.
         if(xp > 0) {
             // Bonus experience for each piece of equipment that will drop
-            int f = xp;
+            int total = xp;
             for(int i = 0; i < this.field_6205.size(); ++i) {
                 // Index i reads field_6186 in step with field_6205; the two must keep equal
                 // length. Each qualifying item adds 1 to 3, e.g. base 5 with two items gives 7 to
                 // 11.
                 if (!this.field_6205.get(i).method_7960() && this.field_6186[i] <= 1.0F) {
-                    f += 1 + this.field_5974.method_43048(3);
+                    total += 1 + this.field_5974.method_43048(3);
                 }
             }
 
             for(int i = 0; i < this.field_6195.size(); ++i) {
                 // Same pairing rule as above, between field_6195 and field_6187.
                 if (!this.field_6195.get(i).method_7960() && this.field_6187[i] <= 1.0F) {
-                    f += 1 + this.field_5974.method_43048(3);
+                    total += 1 + this.field_5974.method_43048(3);
                 }
             }
 
             if (!this.field_48829.method_7960() && this.field_48828 <= 1.0F) {
-                f += 1 + this.field_5974.method_43048(3);
+                total += 1 + this.field_5974.method_43048(3);
             }
 
-            cir.setReturnValue(f);
+            cir.setReturnValue(total);
 
         } else {
             cir.setReturnValue(xp);
